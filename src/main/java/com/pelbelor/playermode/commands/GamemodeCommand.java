@@ -23,7 +23,7 @@ public class GamemodeCommand implements CommandExecutor {
 					// non-player senders.
 					Player player = (Player) sender;
 					player.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "More features to this plugin will be coming soon.");
-					return false;
+					return true;
 				}else{
 					sender.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "You don't have permission to do that.");
 					// Returning true stops Bukkit from also printing the command's usage text.

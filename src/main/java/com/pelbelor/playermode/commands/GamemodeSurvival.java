@@ -25,7 +25,7 @@ public class GamemodeSurvival implements CommandExecutor {
 					Player player = (Player) sender;
 					player.setGameMode(GameMode.SURVIVAL);
 					player.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "Set your gamemode to "+ ChatColor.YELLOW +"Survival"+ ChatColor.GRAY +".");
-					return false;
+					return true;
 				}else{
 					sender.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "You don't have permission to do that.");
 					// Returning true stops Bukkit from also printing the command's usage text
