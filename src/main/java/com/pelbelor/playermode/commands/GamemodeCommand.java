@@ -19,10 +19,7 @@ public class GamemodeCommand implements CommandExecutor {
 		if(cmd.getName().equals("gm")) {
 			if(sender instanceof Player) {
 				if(sender.hasPermission("playermode.gui")) {
-					// The cast is valid only because the instanceof check above rules out
-					// non-player senders.
-					Player player = (Player) sender;
-					player.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "More features to this plugin will be coming soon.");
+					sender.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "More features to this plugin will be coming soon.");
 					return true;
 				}else{
 					sender.sendMessage(ChatColor.BLUE +"Gamemode> "+ ChatColor.GRAY + "You don't have permission to do that.");
